@@ -204,6 +204,7 @@ public class MainActivity extends UnityPlayerActivity {
 					// Showing consumes the ad. The field is cleared afterwards, so each loaded ad
 					// is shown at most once and the next show reports OnAdError until another load
 					// succeeds.
+					if (mttRewardVideoAd == null) return;
 					mttRewardVideoAd.showRewardVideoAd(MainActivity.this, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "scenes_test");
 					mttRewardVideoAd = null;
                 }

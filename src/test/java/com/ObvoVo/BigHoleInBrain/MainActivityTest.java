@@ -55,10 +55,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void showPlaysLoadedAdOnce() {
+    public void showPlaysLoadedAdOnce() throws InterruptedException {
         activity.ShowExpressRewardAd();
         activity.LoadExpressRewardAd();
-        activity.ShowExpressRewardAd();
+        Thread game = new Thread(() -> { activity.ShowExpressRewardAd(); activity.ShowExpressRewardAd(); });
+        game.start();
+        game.join();
+        shadowOf(activity.getMainLooper()).idle();
         activity.ShowExpressRewardAd();
         assertEquals(List.of(NO_AD, LOADED, SHOW, COMPLETE, CLOSE, NO_AD), unity());
     }
