@@ -114,8 +114,6 @@ public class MainActivity extends UnityPlayerActivity {
 					//奖励验证回调，rewardVerify：是否有效，rewardAmount：奖励数量，rewardName：奖励名称
 					@Override
 					public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
-						String logString = "verify:" + rewardVerify + " amount:" + rewardAmount +
-								" name:" + rewardName;
 					}
 
 					@Override
